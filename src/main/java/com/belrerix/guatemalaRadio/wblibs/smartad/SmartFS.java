@@ -58,7 +58,7 @@ public class SmartFS {
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
-                                Log.e(TAG, "onAdFailedToLoad: "+adError.getMessage());
+                                Log.e(TAG, "The ad failed to show: "+adError.getMessage());
                                 mInterstitialAd = null;
                             }
 
@@ -78,7 +78,7 @@ public class SmartFS {
                         // Nothing is retried here. The field stays null until initSmartFS is
                         // called again.
                         mInterstitialAd = null;
-                        Log.e(TAG, "The ad failed to show.");
+                        Log.e(TAG, "onAdFailedToLoad: "+loadAdError.getMessage());
                     }
                 });
     }
